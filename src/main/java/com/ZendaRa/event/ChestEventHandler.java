@@ -99,18 +99,6 @@ public class ChestEventHandler {
         }
     }
 
-    private static boolean canStack(class_310 client, class_1799 stack) {
-        for (int i = 0; i < 36; i++) {
-            class_1799 invStack = client.field_1724.method_31548().method_5438(i);
-            if (!invStack.method_7960()
-                    && class_1799.method_31577(invStack, stack)
-                    && invStack.method_7947() + stack.method_7947() <= invStack.method_7914()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static void executeSellCommand(class_310 client) {
         if (client.field_1724 == null || client.method_1562() == null) return;
 

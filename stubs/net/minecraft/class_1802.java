@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Items.
+package net.minecraft;
+public class class_1802 {
+    public static final class_1792 field_8648 = new class_1792(), field_17531 = new class_1792();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Screen.
+package net.minecraft;
+public class class_437 {
+    public void method_25432() {}
+}

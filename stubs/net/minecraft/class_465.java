@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's HandledScreen.
+package net.minecraft;
+public class class_465<T extends class_1703> extends class_437 {
+    final T handler;
+    public class_465(T handler) { this.handler = handler; }
+    public T method_17577() { return handler; }
+}

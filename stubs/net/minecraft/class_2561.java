@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text: a literal with its formatting.
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 public record class_2561(String text, class_124 formatting) {
     public static class_2561 method_43470(String text) { return new class_2561(text, null); }

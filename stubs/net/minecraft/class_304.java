@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding: counts the presses not yet taken.
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft;
 public class class_304 {
     final int code;

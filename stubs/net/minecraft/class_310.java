@@ -11,10 +11,9 @@ public class class_310 {
     public final class_746 field_1724 = new class_746();
     public final class_636 field_1761 = new class_636();
     public class_437 field_1755;
-    final class_634 connection = new class_634();
     final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     public static class_310 method_1551() { return INSTANCE; }
-    public class_634 method_1562() { return connection; }
+    public class_634 method_1562() { return new class_634(); }
     public void execute(Runnable task) { tasks.add(task); }
     public void run() throws InterruptedException {
         for (Scanner input = new Scanner(System.in); input.hasNextLine(); ) {
@@ -24,7 +23,7 @@ public class class_310 {
                 case "chest", "shulker" -> {
                     close();
                     class_1703 handler = new class_1703();
-                    for (int slot = 0, word = 1; slot < 63; slot++, word += 2) handler.field_7761.add(new class_1735(slot < 27 && word < words.length
+                    for (int slot = 0, word = 1; slot < 63; slot++, word += 2) handler.field_7761.add(new class_1735(word < words.length
                             ? new class_1799(ITEMS.getOrDefault(words[word], new class_1792()), Integer.parseInt(words[word + 1])) : new class_1799(null, 0)));
                     field_1755 = words[0].equals("chest") ? new class_476(handler) : new class_495(handler);
                     ScreenEvents.AFTER_INIT.listeners.forEach(listener -> listener.afterInit(this, field_1755, 427, 240));

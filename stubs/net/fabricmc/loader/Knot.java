@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: weaves the mixins fabric.mod.json names, calls its client entrypoints, runs the client.
+// Stand-in for Fabric Loader: weaves the mod's mixins, starts it, runs the client.
 package net.fabricmc.loader;
 import com.google.gson.*;
 import java.io.*;

@@ -85,6 +85,7 @@ public class ChestEventHandler {
                         class_1713.field_7794,
                         client.field_1724
                 );
+                count -= slot.method_7677().method_7947();
                 if (item == class_1802.field_8648) {
                     bambooMoved += count;
                 } else {
